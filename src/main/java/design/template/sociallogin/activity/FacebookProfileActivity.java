@@ -15,7 +15,6 @@ import design.template.sociallogin.R;
 import design.template.sociallogin.SocialLoginApplication;
 import design.template.sociallogin.manager.SocialLoginManager;
 import design.template.sociallogin.model.FacebookProfile;
-import design.template.sociallogin.preference.FacebookPreferences;
 import design.template.sociallogin.util.AppUtils;
 
 /**
@@ -89,10 +88,10 @@ public class FacebookProfileActivity extends Activity {
 						finish();
 					}
 				});
-				// Preferences are cleared right away; the animation only delays the toast and
-				// finish() by about ten random ticks.
+				// The cached profile and preferences are cleared right away; the animation only
+				// delays the toast and finish() by about ten random ticks.
 				progressGenerator.start(mLogout);
-				FacebookPreferences.logout(mContext);
+				SocialLoginManager.getInstance().onFacebookLogout(mContext);
 			}
 		});
 	}
