@@ -259,7 +259,7 @@ public class HomeActivity extends Activity {
 			// handle.
 			twitterProfile.setScreenName(user.getName());
 			// String.valueOf turns a missing status into the text "null".
-			twitterProfile.setStatus(String.valueOf(user.getStatus()));
+			twitterProfile.setStatus(String.valueOf(user.getStatus() == null ? null : user.getStatus().getText()));
 			twitterProfile.setUsername(user.getScreenName());
 			
 			SocialLoginManager.getInstance().setTwitterProfile(twitterProfile);
