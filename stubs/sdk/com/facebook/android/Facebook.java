@@ -11,9 +11,6 @@ import java.util.UUID;
 
 public class Facebook {
 
-	public static final String TOKEN = "access_token";
-	public static final String EXPIRES = "expires_in";
-
 	private final String mAppId;
 	private String mAccessToken;
 	private long mAccessExpires;
@@ -26,8 +23,8 @@ public class Facebook {
 		mAccessToken = mAppId + "-" + UUID.randomUUID();
 		mAccessExpires = System.currentTimeMillis() + 3600 * 1000L;
 		Bundle values = new Bundle();
-		values.putString(TOKEN, mAccessToken);
-		values.putString(EXPIRES, String.valueOf(3600));
+		values.putString("access_token", mAccessToken);
+		values.putString("expires_in", "3600");
 		listener.onComplete(values);
 	}
 
