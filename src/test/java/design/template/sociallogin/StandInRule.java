@@ -44,8 +44,8 @@ public class StandInRule extends ExternalResource {
 				}
 			}
 		}
-		// linkedin-j reads its fixed URLs from the test copy of LinkedInApiUrls.properties; the
-		// server listens on the port named there.
+		// linkedin-j and twitter4j read fixed URLs from the test copies of LinkedInApiUrls.properties
+		// and twitter4j.properties; the server listens on the port they name.
 		Properties linkedIn = new Properties();
 		try (InputStream in = getClass().getResourceAsStream("/com/google/code/linkedinapi/client/constant/LinkedInApiUrls.properties")) {
 			linkedIn.load(in);
@@ -56,10 +56,6 @@ public class StandInRule extends ExternalResource {
 		AppConstants.FACEBOOK_USER_INFO_URL = base + "/facebook/me?access_token=%s&format=json";
 		AppConstants.COVER_PHOTO_URL = base + "/facebook/%s?fields=cover&access_token=%s";
 		GooglePlusConstants.GOOGLE_USER_INFO_URL = base + "/google/userinfo?access_token=%s";
-		System.setProperty("twitter4j.oauth.requestTokenURL", base + "/twitter/request_token");
-		System.setProperty("twitter4j.oauth.authenticationURL", base + "/twitter/authorize");
-		System.setProperty("twitter4j.oauth.accessTokenURL", base + "/twitter/access_token");
-		System.setProperty("twitter4j.restBaseURL", base + "/twitter/");
 		SocialLoginManager.contentManager = null;
 	}
 
