@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import design.template.sociallogin.activity.GoogleProfileActivity;
 import design.template.sociallogin.activity.HomeActivity;
 import design.template.sociallogin.preference.GooglePlusPreferences;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
 import design.template.sociallogin.util.GooglePlusConstants;
 
@@ -49,7 +50,7 @@ public abstract class GoogleInfoTask extends AsyncTask<Void, Void, Boolean> {
 			}
 			GooglePlusPreferences.saveGoogleCredentials(mContext, token);
 			URLConnection connection = new URL(String.format(GooglePlusConstants.GOOGLE_USER_INFO_URL, token)).openConnection();
-			connection.setConnectTimeout(20000);
+			connection.setConnectTimeout(AppConstants.CONNECTION_TIMEOUT);
 			GOOGLE_USER_DATA = AppUtils.readStream(connection.getInputStream());
 		} catch (Exception e) {
 			e.printStackTrace();
