@@ -79,6 +79,13 @@ public class NetworksStandIn {
 			} else {
 				send(exchange, 404, "text/plain", "no picture");
 			}
+		} else if (network.equals("facebook") && step.endsWith("/picture")) {
+			// The user's profile picture, for the data's user alone; it needs no access token.
+			if (step.equals(new JSONObject(data("facebook.json")).getString("id") + "/picture")) {
+				sendBytes(exchange, 200, "image/png", Files.readAllBytes(new File(mData, "pictures/photo.png").toPath()));
+			} else {
+				send(exchange, 404, "text/plain", "no picture");
+			}
 		} else if (network.equals("facebook") || network.equals("google")) {
 			if (params.get("access_token") == null || params.get("access_token").isEmpty()) {
 				send(exchange, 400, "application/json", "{\"error\":\"An access token is required\"}");

@@ -55,6 +55,7 @@ public class StandInRule extends ExternalResource {
 		String base = mStandIn.base();
 		AppConstants.FACEBOOK_USER_INFO_URL = base + "/facebook/me?access_token=%s&format=json";
 		AppConstants.COVER_PHOTO_URL = base + "/facebook/%s?fields=cover&access_token=%s";
+		AppConstants.PROFILE_PICTURE_URL = base + "/facebook/%s/picture?style=large";
 		GooglePlusConstants.GOOGLE_USER_INFO_URL = base + "/google/userinfo?access_token=%s";
 		SocialLoginManager.contentManager = null;
 	}

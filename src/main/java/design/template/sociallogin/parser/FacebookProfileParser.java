@@ -117,7 +117,7 @@ public class FacebookProfileParser {
                     profile.setUserId(userInfo.getString(ID));
                     profile.setUsername(userInfo.getString(NAME));
                     // Built from the user id alone; no request is made for it.
-                    profile.setPictureUrl("http://graph.facebook.com/" + profile.getUserId() + "/picture?style=large");
+                    profile.setPictureUrl(String.format(AppConstants.PROFILE_PICTURE_URL, profile.getUserId()));
                     profile.setBirthday(userInfo.getString(BIRTHDAY));
                     profile.setGender(userInfo.getString(GENDER));
                     profile.setFirstName(userInfo.getString(FIRST_NAME));

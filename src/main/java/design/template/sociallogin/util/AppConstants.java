@@ -13,6 +13,11 @@ public class AppConstants {
 	 */
 	public static String COVER_PHOTO_URL = "https://graph.facebook.com/%s?fields=cover&access_token=%s";
 
+	/**
+	 * Fill in the Graph user id, for example String.format(PROFILE_PICTURE_URL, userId).
+	 */
+	public static String PROFILE_PICTURE_URL = "http://graph.facebook.com/%s/picture?style=large";
+
 	public static final String EXTRA_FACEBOOK_ITEM_STRING = "facebook_item";
 	
 	public static final String EXTRA_TWITTER_ITEM_STRING = "twitter_item";
