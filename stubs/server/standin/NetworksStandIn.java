@@ -73,19 +73,11 @@ public class NetworksStandIn {
 		String network = path.split("/")[1];
 		String step = path.substring(network.length() + 2);
 		if (network.equals("pictures")) {
-			File picture = new File(new File(mData, "pictures"), step);
-			if (picture.isFile()) {
-				sendBytes(exchange, 200, "image/png", Files.readAllBytes(picture.toPath()));
-			} else {
-				send(exchange, 404, "text/plain", "no picture");
-			}
+			sendPicture(exchange, new File(new File(mData, "pictures"), step));
 		} else if (network.equals("facebook") && step.endsWith("/picture")) {
 			// The user's profile picture, for the data's user alone; it needs no access token.
-			if (step.equals(new JSONObject(data("facebook.json")).getString("id") + "/picture")) {
-				sendBytes(exchange, 200, "image/png", Files.readAllBytes(new File(mData, "pictures/photo.png").toPath()));
-			} else {
-				send(exchange, 404, "text/plain", "no picture");
-			}
+			boolean known = step.equals(new JSONObject(data("facebook.json")).getString("id") + "/picture");
+			sendPicture(exchange, known ? new File(mData, "pictures/photo.png") : null);
 		} else if (network.equals("facebook") || network.equals("google")) {
 			if (params.get("access_token") == null || params.get("access_token").isEmpty()) {
 				send(exchange, 400, "application/json", "{\"error\":\"An access token is required\"}");
@@ -195,6 +187,15 @@ public class NetworksStandIn {
 				params.put(pair.substring(0, equals).trim(),
 						URLDecoder.decode(pair.substring(equals + 1).trim(), StandardCharsets.UTF_8));
 			}
+		}
+	}
+
+	/** The picture file, or 404 where there is none. */
+	private static void sendPicture(HttpExchange exchange, File picture) throws IOException {
+		if (picture != null && picture.isFile()) {
+			sendBytes(exchange, 200, "image/png", Files.readAllBytes(picture.toPath()));
+		} else {
+			send(exchange, 404, "text/plain", "no picture");
 		}
 	}
 

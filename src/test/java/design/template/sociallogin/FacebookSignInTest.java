@@ -1,5 +1,6 @@
 package design.template.sociallogin;
 
+import static design.template.sociallogin.TwitterSignInTest.assertPhotoLoads;
 import static design.template.sociallogin.TwitterSignInTest.logout;
 import static design.template.sociallogin.TwitterSignInTest.openProfile;
 import static design.template.sociallogin.TwitterSignInTest.text;
@@ -48,8 +49,7 @@ public class FacebookSignInTest {
 		assertEquals("Gender: female", text(profile, R.id.gender_textview));
 		ImageView cover = profile.findViewById(R.id.profile_cover_photo_imageview);
 		StandInRule.until(() -> cover.getDrawable() instanceof BitmapDrawable);
-		ImageView photo = profile.findViewById(R.id.profile_user_photo_imageview);
-		StandInRule.until(() -> photo.getDrawable() instanceof BitmapDrawable);
+		assertPhotoLoads(profile);
 
 		// While the stored session is valid, the tile opens the profile without signing in again.
 		String token = FacebookPreferences.getAccessToken(home);
