@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Arrays;
+
 /**
  * Keeps the Google access token and an account-type entry in the private "google_prefs" file.
  */
@@ -25,7 +27,7 @@ public class GooglePlusPreferences {
 		SharedPreferences sharedPreferences = context
 				.getSharedPreferences(GOOGLE_PREFS, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sharedPreferences.edit();
-		editor.putString(GOOGLE_ACCOUNT_TYPE, accounts.toString());
+		editor.putString(GOOGLE_ACCOUNT_TYPE, Arrays.toString(accounts));
 		editor.commit();
 	}
 	public static String getAccessToken(Context context) {

@@ -51,6 +51,7 @@ public abstract class GoogleInfoTask extends AsyncTask<Void, Void, Boolean> {
 			GooglePlusPreferences.saveGoogleCredentials(mContext, token);
 			URLConnection connection = new URL(String.format(GooglePlusConstants.GOOGLE_USER_INFO_URL, token)).openConnection();
 			connection.setConnectTimeout(AppConstants.CONNECTION_TIMEOUT);
+			connection.setReadTimeout(AppConstants.CONNECTION_TIMEOUT);
 			GOOGLE_USER_DATA = AppUtils.readStream(connection.getInputStream());
 		} catch (Exception e) {
 			e.printStackTrace();
