@@ -16,6 +16,8 @@ import android.widget.ImageView;
 
 import com.facebook.android.Facebook;
 
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +95,8 @@ public class FacebookSignInTest {
 		Facebook facebook = new Facebook("app");
 		facebook.setAccessToken("token");
 		FacebookPreferences.saveCredentials(context, facebook);
-		return new FacebookProfileParser(context).getFacebookProfile();
+		// Off the main thread, as the profile screen's load runs it.
+		return CompletableFuture.supplyAsync(() -> new FacebookProfileParser(context).getFacebookProfile()).get();
 	}
 
 	@Test

@@ -42,7 +42,6 @@ public class GoogleSignInTest {
 		accounts.setAuthToken(account, GooglePlusConstants.SCOPE, "google-token");
 
 		home.findViewById(R.id.googleplus_image_parent).performClick();
-		StandInRule.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 		GoogleProfileActivity profile = openProfile(home, GoogleProfileActivity.class);
 		assertEquals("Alan Turing", text(profile, R.id.user_name_textview));
 		assertEquals("First name: Alan", text(profile, R.id.first_name_textview));

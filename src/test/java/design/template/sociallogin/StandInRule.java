@@ -4,17 +4,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -26,12 +32,14 @@ import standin.NetworksStandIn;
 
 /**
  * Starts the networks' stand-in server (stubs/server) on a copy of src/test/resources/standin,
- * points every client at it, and starts each test with no cached profile.
+ * points every client at it, and starts each test with no cached profile. As on a device, a
+ * connection opened on the main thread throws NetworkOnMainThreadException.
  */
 public class StandInRule extends ExternalResource {
 
 	private NetworksStandIn mStandIn;
 	private Path mData;
+	private ProxySelector mProxySelector;
 
 	@Override
 	protected void before() throws Exception {
@@ -58,10 +66,25 @@ public class StandInRule extends ExternalResource {
 		AppConstants.PROFILE_PICTURE_URL = base + "/facebook/%s/picture?style=large";
 		GooglePlusConstants.GOOGLE_USER_INFO_URL = base + "/google/userinfo?access_token=%s";
 		SocialLoginManager.contentManager = null;
+		mProxySelector = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				if (Looper.getMainLooper().isCurrentThread()) {
+					throw new NetworkOnMainThreadException();
+				}
+				return Collections.singletonList(Proxy.NO_PROXY);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+			}
+		});
 	}
 
 	@Override
 	protected void after() {
+		ProxySelector.setDefault(mProxySelector);
 		mStandIn.stop();
 	}
 

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
+import java.net.Proxy;
 import java.net.URL;
 import java.time.Duration;
 
@@ -49,7 +50,8 @@ public class TwitterSignInTest {
 		StandInRule.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 		Intent browser = shadowOf(home).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
-		HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
+		// The browser, not the app, loads the sign-in page.
+		HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection(Proxy.NO_PROXY);
 		page.setInstanceFollowRedirects(false);
 		assertEquals(302, page.getResponseCode());
 		Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")));
@@ -61,6 +63,7 @@ public class TwitterSignInTest {
 
 	/** Opens the screen HomeActivity started and runs its load. */
 	static <T extends Activity> T openProfile(HomeActivity home, Class<T> screen) throws Exception {
+		StandInRule.until(() -> shadowOf(home).peekNextStartedActivity() != null);
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		T profile = Robolectric.buildActivity(screen, intent).setup().get();
@@ -121,7 +124,7 @@ public class TwitterSignInTest {
 		Uri callback = signInThroughBrowser(home, R.id.twitter_image_parent).getData();
 		String forged = callback.toString().replace(callback.getQueryParameter("oauth_verifier"), "forged");
 		controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(forged)));
-		shadowOf(Looper.getMainLooper()).idle();
+		StandInRule.until(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Twitter auth error x01, try again later", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertFalse(TwitterPreferences.isTwitterLogedIn(home));

@@ -43,9 +43,9 @@ public class FacebookProfileActivity extends Activity {
 
 		initViews();
 
-		// On recreation the saved profile is reused rather than fetched again; a null saved
-		// profile leaves the views blank.
-		if (savedInstanceState == null) {
+		// On recreation the saved profile is reused rather than fetched again; with none saved,
+		// because the load had not finished or failed, it is loaded again.
+		if (savedInstanceState == null || savedInstanceState.getSerializable("facebook_item") == null) {
 			startLoadingTask();
 		} else {
 			mFacebookProfile =  (FacebookProfile) savedInstanceState.getSerializable("facebook_item");
@@ -158,6 +158,10 @@ public class FacebookProfileActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (mContext != null) {
+			if (mLoadingTask != null) {
+				mLoadingTask.cancel(true);
+			}
+			mProgressDialog.dismiss();
 			mLogout = null;
 			mUserNameTextview = null;
 			mFirstNameTextview = null;

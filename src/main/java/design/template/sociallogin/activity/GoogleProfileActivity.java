@@ -51,8 +51,9 @@ public class GoogleProfileActivity extends Activity {
 			mEmail = bundle.getString(GooglePlusConstants.EXTRA_GOOGLE_USER_EMAIL_STRING);
 		}
 
-		// On recreation the saved profile is reused rather than fetched again.
-		if (savedInstanceState == null) {
+		// On recreation the saved profile is reused rather than fetched again; with none saved it
+		// is loaded again.
+		if (savedInstanceState == null || savedInstanceState.getSerializable("google_item") == null) {
 			startLoadingTask();
 		} else {
 			mGoogleProfile = (GoogleProfile) savedInstanceState.getSerializable("google_item");
@@ -161,6 +162,10 @@ public class GoogleProfileActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (mContext != null) {
+			if (mLoadingTask != null) {
+				mLoadingTask.cancel(true);
+			}
+			mProgressDialog.dismiss();
 			mLogout = null;
 			mUserNameTextview = null;
 			mEmailTextview = null;

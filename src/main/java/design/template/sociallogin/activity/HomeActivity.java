@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import com.facebook.android.DialogError;
 import com.facebook.android.Facebook;
@@ -194,6 +193,7 @@ public class HomeActivity extends Activity {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			AppUtils.showToast(this, "Authentication with LinkedIn failed!");
 		}
 
 	}
@@ -218,6 +218,7 @@ public class HomeActivity extends Activity {
 		            Uri.parse(mRequestToken.getAuthenticationURL())));
 		} catch (TwitterException e) {
 			e.printStackTrace();
+			AppUtils.showToast(this, "Twitter auth error x01, try again later");
 		}
 	}
 	
@@ -272,20 +273,23 @@ public class HomeActivity extends Activity {
 			launchTwitterProfileActivity();
 		} catch (TwitterException e) {
 			e.printStackTrace();
-			Toast.makeText(this, "Twitter auth error x01, try again later", Toast.LENGTH_SHORT).show();
+			// This runs in LoadingTask's background thread; showToast shows it on the main thread.
+			AppUtils.showToast(this, "Twitter auth error x01, try again later");
 		}
 	}
 	
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		setIntent(intent);
 		Uri uri = intent.getData(); 
 		// These prefixes must match the callback URIs passed in loginToLinkedIn and
-		// loginToTwitter. Any other URI, or an intent with no data, is ignored.
+		// loginToTwitter. Any other URI, or an intent with no data, is ignored. The token exchange
+		// uses the network, so LoadingTask runs it off the main thread with getIntent().
 		if(uri != null && uri.toString().startsWith("x-oauthflow-linkedin://callback")){
-			dealWithLinkedInResponse(intent);
+			startLoadingTask(104);
 		} else if(uri != null && uri.toString().startsWith("x-oauthflow-twitter://callback")){
-			dealWithTwitterResponse(intent);
+			startLoadingTask(105);
 		}
 	}
 	
@@ -431,8 +435,8 @@ public class HomeActivity extends Activity {
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			try {
-				// 100 runs the Google flow, 101 LinkedIn and 103 Twitter. Any other id does
-				// nothing and still returns true.
+				// 100 runs the Google flow, 101 LinkedIn and 103 Twitter; 104 and 105 take the
+				// LinkedIn and Twitter callbacks. Any other id does nothing and still returns true.
 				switch (taskId) {
 				case 100:
 					loginToGoogle();
@@ -442,6 +446,12 @@ public class HomeActivity extends Activity {
 					break;
 				case 103:
 					loginToTwitter();
+					break;
+				case 104:
+					dealWithLinkedInResponse(getIntent());
+					break;
+				case 105:
+					dealWithTwitterResponse(getIntent());
 					break;
 				}
 			} catch (Exception ne) {

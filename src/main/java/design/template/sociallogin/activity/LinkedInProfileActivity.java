@@ -48,12 +48,11 @@ public class LinkedInProfileActivity extends Activity {
 		initViews();
 		
 		// A fresh start loads the profile from SocialLoginManager. A recreated activity restores
-		// it from the saved state instead.
-		if(savedInstanceState == null)
+		// it from the saved state instead, unless nothing was loaded before saving.
+		if(savedInstanceState == null || savedInstanceState.getSerializable("linked_item") == null)
 			startLoadingTask();
 		else{
-			// The key must match the one written in onSaveInstanceState. The value may be null if
-			// nothing was loaded before saving.
+			// The key must match the one written in onSaveInstanceState.
 			mLinkedInProfile = (LinkedInProfile) savedInstanceState.getSerializable("linked_item");
 			populateData();
 		}
@@ -196,6 +195,10 @@ public class LinkedInProfileActivity extends Activity {
 		// Views are released before mContext is cleared, which stops pending callbacks from
 		// populating them.
 		if (mContext != null) {
+			if (mLoadingTask != null) {
+				mLoadingTask.cancel(true);
+			}
+			mProgressDialog.dismiss();
 			mLogout = null;
 			mUserNameTextview = null;
 			mFirstNameTextview = null;

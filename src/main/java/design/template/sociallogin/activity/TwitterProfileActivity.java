@@ -57,9 +57,9 @@ public class TwitterProfileActivity extends Activity {
         setContentView(R.layout.twitter_profile_layout);
         mContext = this;
         initViews();
-        // Only a fresh start loads the profile. On recreation, the profile saved in
-        // onSaveInstanceState is restored, so no second load runs.
-        if (savedInstanceState == null) {
+        // A fresh start loads the profile. On recreation, the profile saved in
+        // onSaveInstanceState is restored, so no second load runs unless none was saved.
+        if (savedInstanceState == null || savedInstanceState.getSerializable("twitter_item") == null) {
             startLoadingTask();
         } else {
             mTwitterProfile = (TwitterProfile) savedInstanceState.getSerializable("twitter_item");
@@ -70,8 +70,8 @@ public class TwitterProfileActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The key must match the one read in onCreate. A null profile is saved as null and later
-        // restores to an empty screen.
+        // The key must match the one read in onCreate. A null profile is saved as null, and the
+        // recreated screen loads it again.
         outState.putSerializable("twitter_item", mTwitterProfile);
     }
 
@@ -91,7 +91,7 @@ public class TwitterProfileActivity extends Activity {
     
          mProfileUserPhotoImageview = (ImageView) findViewById(R.id.profile_user_photo_imageview);
   
-        // The dialog cannot be dismissed by the user, so only onPostExecute closes it.
+        // The dialog cannot be dismissed by the user, so only onPostExecute or onDestroy closes it.
         mProgressDialog = new ProgressDialog(mContext);
         mProgressDialog.setMessage(getString(R.string.loading));
         mProgressDialog.setCancelable(false);
@@ -162,6 +162,10 @@ public class TwitterProfileActivity extends Activity {
         // mContext set to null marks the activity as destroyed. onPostExecute checks it before
         // touching views.
         if (mContext != null) {
+            if (mLoadingTask != null) {
+                mLoadingTask.cancel(true);
+            }
+            mProgressDialog.dismiss();
             mLogout = null;
             mUserNameTextview = null;
             mLocationTextview = null;
