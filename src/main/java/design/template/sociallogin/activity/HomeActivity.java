@@ -142,10 +142,10 @@ public class HomeActivity extends Activity {
 	 * This method is sync the user google profile from android device.
 	 */
 	public void syncGoogleAccount() {
-		String[] accountarrs = getAccountNames();
-		if(accountarrs.length > 0){
+		String[] accountNames = getAccountNames();
+		if(accountNames.length > 0){
 			// Only the first Google account on the device is used.
-			GoogleInfoTask task = getTask(mContext, this, accountarrs[0], "oauth2:https://www.googleapis.com/auth/userinfo.profile");
+			GoogleInfoTask task = getTask(mContext, this, accountNames[0], "oauth2:https://www.googleapis.com/auth/userinfo.profile");
 			task.execute();
 		} else
 			AppUtils.showToast(mContext, "No Google Account Sync!");
@@ -214,7 +214,7 @@ public class HomeActivity extends Activity {
 
 		try {
 			mRequestToken = mTwitter.getOAuthRequestToken("x-oauthflow-twitter://callback");
-			startActivity(new Intent(android.content.Intent.ACTION_VIEW,
+			startActivity(new Intent(Intent.ACTION_VIEW,
 		            Uri.parse(mRequestToken.getAuthenticationURL())));
 		} catch (TwitterException e) {
 			e.printStackTrace();
@@ -419,7 +419,7 @@ public class HomeActivity extends Activity {
 		}
 		
 		mLoadingTask = new LoadingTask(taskId);
-		mLoadingTask.execute(new Void[0]);
+		mLoadingTask.execute();
 	}
 	
 	public class LoadingTask extends AsyncTask<Void, Void, Boolean> {

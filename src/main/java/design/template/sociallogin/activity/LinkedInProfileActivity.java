@@ -114,7 +114,7 @@ public class LinkedInProfileActivity extends Activity {
 			mLoadingTask = null;
 		}
 		mLoadingTask = new LoadingTask();
-		mLoadingTask.execute(new Void[0]);
+		mLoadingTask.execute();
 	}
 	
 	public class LoadingTask extends AsyncTask<Void, Void, Boolean> {
