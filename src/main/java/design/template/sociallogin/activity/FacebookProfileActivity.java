@@ -15,6 +15,7 @@ import design.template.sociallogin.R;
 import design.template.sociallogin.SocialLoginApplication;
 import design.template.sociallogin.manager.SocialLoginManager;
 import design.template.sociallogin.model.FacebookProfile;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
 
 /**
@@ -45,10 +46,10 @@ public class FacebookProfileActivity extends Activity {
 
 		// On recreation the saved profile is reused rather than fetched again; with none saved,
 		// because the load had not finished or failed, it is loaded again.
-		if (savedInstanceState == null || savedInstanceState.getSerializable("facebook_item") == null) {
+		if (savedInstanceState == null || savedInstanceState.getSerializable(AppConstants.EXTRA_FACEBOOK_ITEM_STRING) == null) {
 			startLoadingTask();
 		} else {
-			mFacebookProfile =  (FacebookProfile) savedInstanceState.getSerializable("facebook_item");
+			mFacebookProfile =  (FacebookProfile) savedInstanceState.getSerializable(AppConstants.EXTRA_FACEBOOK_ITEM_STRING);
 			populateData();
 		}
 	}
@@ -58,7 +59,7 @@ public class FacebookProfileActivity extends Activity {
 		super.onSaveInstanceState(outState);
 		// Key must match the one read in onCreate; if the load failed or is still running, null is
 		// saved.
-		outState.putSerializable("facebook_item", mFacebookProfile);
+		outState.putSerializable(AppConstants.EXTRA_FACEBOOK_ITEM_STRING, mFacebookProfile);
 	}
 
 	private void initViews(){

@@ -15,6 +15,7 @@ import design.template.sociallogin.R;
 import design.template.sociallogin.SocialLoginApplication;
 import design.template.sociallogin.manager.SocialLoginManager;
 import design.template.sociallogin.model.GoogleProfile;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
 import design.template.sociallogin.util.GooglePlusConstants;
 
@@ -53,10 +54,10 @@ public class GoogleProfileActivity extends Activity {
 
 		// On recreation the saved profile is reused rather than fetched again; with none saved it
 		// is loaded again.
-		if (savedInstanceState == null || savedInstanceState.getSerializable("google_item") == null) {
+		if (savedInstanceState == null || savedInstanceState.getSerializable(AppConstants.EXTRA_GOOGLE_ITEM_STRING) == null) {
 			startLoadingTask();
 		} else {
-			mGoogleProfile = (GoogleProfile) savedInstanceState.getSerializable("google_item");
+			mGoogleProfile = (GoogleProfile) savedInstanceState.getSerializable(AppConstants.EXTRA_GOOGLE_ITEM_STRING);
 			populateData();
 		}
 	}
@@ -66,7 +67,7 @@ public class GoogleProfileActivity extends Activity {
 		super.onSaveInstanceState(outState);
 		// Key must match the one read in onCreate; null is saved if the load failed or is
 		// unfinished.
-		outState.putSerializable("google_item", mGoogleProfile);
+		outState.putSerializable(AppConstants.EXTRA_GOOGLE_ITEM_STRING, mGoogleProfile);
 
 		
 	}

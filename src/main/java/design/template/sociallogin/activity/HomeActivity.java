@@ -33,7 +33,11 @@ import design.template.sociallogin.preference.LinkedInPreferences;
 import design.template.sociallogin.preference.TwitterPreferences;
 import design.template.sociallogin.task.GoogleInForeground;
 import design.template.sociallogin.task.GoogleInfoTask;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
+import design.template.sociallogin.util.GooglePlusConstants;
+import design.template.sociallogin.util.LinkedInConstants;
+import design.template.sociallogin.util.TwitterConstants;
 
 import java.util.EnumSet;
 
@@ -63,9 +67,9 @@ public class HomeActivity extends Activity {
 	/* LinkedIn */
 	private LinkedInApiClient mLinkedInClient;
     private final LinkedInApiClientFactory mLinkedInFactory = 
-    		LinkedInApiClientFactory.newInstance("YOUR_LINKEDIN_CONSUMER_KEY", "YOUR_LINKEDIN_CONSUMER_SECRET");
+    		LinkedInApiClientFactory.newInstance(LinkedInConstants.CONSUMER_KEY, LinkedInConstants.CONSUMER_SECRET);
 	private final LinkedInOAuthService mLinkedInOAuthService = 
-			LinkedInOAuthServiceFactory.getInstance().createLinkedInOAuthService("YOUR_LINKEDIN_CONSUMER_KEY", "YOUR_LINKEDIN_CONSUMER_SECRET");
+			LinkedInOAuthServiceFactory.getInstance().createLinkedInOAuthService(LinkedInConstants.CONSUMER_KEY, LinkedInConstants.CONSUMER_SECRET);
 	private LinkedInRequestToken mLinkedInToken;
     private LinkedInProfile mLinkedInProfile;
     
@@ -83,7 +87,7 @@ public class HomeActivity extends Activity {
 	
 	private void initViews(){
 		mTwitter = new TwitterFactory().getInstance();
-		mTwitter.setOAuthConsumer("YOUR_TWITTER_CONSUMER_KEY", "YOUR_TWITTER_CONSUMER_SECRET");
+		mTwitter.setOAuthConsumer(TwitterConstants.CONSUMER_KEY, TwitterConstants.CONSUMER_SECRET);
 		// Touch listeners are cleared on the images. Taps are handled on their parent views in
 		// viewClickHandler.
 		findViewById(R.id.facebook_image).setOnTouchListener(null);
@@ -113,7 +117,7 @@ public class HomeActivity extends Activity {
 			break;
 		case R.id.googleplus_image_parent:
 			if(AppUtils.isInternetConnected(mContext))
-				startLoadingTask(100);
+				startLoadingTask(AppConstants.GOOGLE_TASK);
 			else
 				AppUtils.showToast(mContext, getString(R.string.no_internet));
 			break;
@@ -122,7 +126,7 @@ public class HomeActivity extends Activity {
 				if(TwitterPreferences.isTwitterLogedIn(mContext))
 					launchTwitterProfileActivity();
 				else
-					startLoadingTask(103);
+					startLoadingTask(AppConstants.TWITTER_TASK);
 			} else
 				AppUtils.showToast(mContext, getString(R.string.no_internet));
 			break;
@@ -131,7 +135,7 @@ public class HomeActivity extends Activity {
 				if(LinkedInPreferences.isLinkedInLogedIn(mContext))
 					launchLinkedInProfileActivity();
 				else
-					startLoadingTask(101);
+					startLoadingTask(AppConstants.LINKEDIN_TASK);
 			} else
 				AppUtils.showToast(mContext, getString(R.string.no_internet));
 			break;
@@ -145,7 +149,7 @@ public class HomeActivity extends Activity {
 		String[] accountNames = getAccountNames();
 		if(accountNames.length > 0){
 			// Only the first Google account on the device is used.
-			GoogleInfoTask task = getTask(mContext, this, accountNames[0], "oauth2:https://www.googleapis.com/auth/userinfo.profile");
+			GoogleInfoTask task = getTask(mContext, this, accountNames[0], GooglePlusConstants.SCOPE);
 			task.execute();
 		} else
 			AppUtils.showToast(mContext, "No Google Account Sync!");
@@ -184,7 +188,7 @@ public class HomeActivity extends Activity {
 		try {
 			if (mLinkedInOAuthService != null) {
 				// The callback URI is what routes the browser redirect back into onNewIntent.
-				mLinkedInToken = mLinkedInOAuthService.getOAuthRequestToken("x-oauthflow-linkedin://callback");
+				mLinkedInToken = mLinkedInOAuthService.getOAuthRequestToken(LinkedInConstants.OAUTH_CALLBACK_URL);
 				// The request token is persisted because dealWithLinkedInResponse reads it back
 				// from LinkedInPreferences, not from mLinkedInToken.
 				LinkedInPreferences.saveCredentials(mContext, mLinkedInToken);
@@ -203,8 +207,8 @@ public class HomeActivity extends Activity {
 	 */
 	private void loginToTwitter(){
 		ConfigurationBuilder builder = new ConfigurationBuilder();
-		builder.setOAuthConsumerKey("YOUR_TWITTER_CONSUMER_KEY");
-		builder.setOAuthConsumerSecret("YOUR_TWITTER_CONSUMER_SECRET");
+		builder.setOAuthConsumerKey(TwitterConstants.CONSUMER_KEY);
+		builder.setOAuthConsumerSecret(TwitterConstants.CONSUMER_SECRET);
 		Configuration configuration = builder.build();
 
 		TwitterFactory factory = new TwitterFactory(configuration);
@@ -213,7 +217,7 @@ public class HomeActivity extends Activity {
 		mTwitter = factory.getInstance();
 
 		try {
-			mRequestToken = mTwitter.getOAuthRequestToken("x-oauthflow-twitter://callback");
+			mRequestToken = mTwitter.getOAuthRequestToken(TwitterConstants.OAUTH_CALLBACK_URL);
 			startActivity(new Intent(Intent.ACTION_VIEW,
 		            Uri.parse(mRequestToken.getAuthenticationURL())));
 		} catch (TwitterException e) {
@@ -286,9 +290,9 @@ public class HomeActivity extends Activity {
 		// These prefixes must match the callback URIs passed in loginToLinkedIn and
 		// loginToTwitter. Any other URI, or an intent with no data, is ignored. The token exchange
 		// uses the network, so LoadingTask runs it off the main thread with getIntent().
-		if(uri != null && uri.toString().startsWith("x-oauthflow-linkedin://callback")){
+		if(uri != null && uri.toString().startsWith(LinkedInConstants.OAUTH_CALLBACK_URL)){
 			startLoadingTask(104);
-		} else if(uri != null && uri.toString().startsWith("x-oauthflow-twitter://callback")){
+		} else if(uri != null && uri.toString().startsWith(TwitterConstants.OAUTH_CALLBACK_URL)){
 			startLoadingTask(105);
 		}
 	}
@@ -435,16 +439,16 @@ public class HomeActivity extends Activity {
 		@Override
 		protected Boolean doInBackground(Void... params) {
 			try {
-				// 100 runs the Google flow, 101 LinkedIn and 103 Twitter; 104 and 105 take the
-				// LinkedIn and Twitter callbacks. Any other id does nothing and still returns true.
+				// The *_TASK ids run the sign-in flows; 104 and 105 take the LinkedIn and Twitter
+				// callbacks. Any other id does nothing and still returns true.
 				switch (taskId) {
-				case 100:
+				case AppConstants.GOOGLE_TASK:
 					loginToGoogle();
 					break;
-				case 101:
+				case AppConstants.LINKEDIN_TASK:
 					loginToLinkedIn();
 					break;
-				case 103:
+				case AppConstants.TWITTER_TASK:
 					loginToTwitter();
 					break;
 				case 104:

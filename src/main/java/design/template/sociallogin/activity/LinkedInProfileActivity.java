@@ -17,6 +17,7 @@ import design.template.sociallogin.R;
 import design.template.sociallogin.SocialLoginApplication;
 import design.template.sociallogin.manager.SocialLoginManager;
 import design.template.sociallogin.model.LinkedInProfile;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
 
 public class LinkedInProfileActivity extends Activity {
@@ -49,11 +50,11 @@ public class LinkedInProfileActivity extends Activity {
 		
 		// A fresh start loads the profile from SocialLoginManager. A recreated activity restores
 		// it from the saved state instead, unless nothing was loaded before saving.
-		if(savedInstanceState == null || savedInstanceState.getSerializable("linked_item") == null)
+		if(savedInstanceState == null || savedInstanceState.getSerializable(AppConstants.EXTRA_LINKEDIN_ITEM_STRING) == null)
 			startLoadingTask();
 		else{
 			// The key must match the one written in onSaveInstanceState.
-			mLinkedInProfile = (LinkedInProfile) savedInstanceState.getSerializable("linked_item");
+			mLinkedInProfile = (LinkedInProfile) savedInstanceState.getSerializable(AppConstants.EXTRA_LINKEDIN_ITEM_STRING);
 			populateData();
 		}
 	}
@@ -61,7 +62,7 @@ public class LinkedInProfileActivity extends Activity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putSerializable("linked_item", mLinkedInProfile);
+		outState.putSerializable(AppConstants.EXTRA_LINKEDIN_ITEM_STRING, mLinkedInProfile);
 	}
 	
 	private void initViews(){

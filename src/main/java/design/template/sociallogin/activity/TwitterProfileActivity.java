@@ -18,6 +18,7 @@ import design.template.sociallogin.R;
 import design.template.sociallogin.SocialLoginApplication;
 import design.template.sociallogin.manager.SocialLoginManager;
 import design.template.sociallogin.model.TwitterProfile;
+import design.template.sociallogin.util.AppConstants;
 import design.template.sociallogin.util.AppUtils;
 
 /**
@@ -59,10 +60,10 @@ public class TwitterProfileActivity extends Activity {
         initViews();
         // A fresh start loads the profile. On recreation, the profile saved in
         // onSaveInstanceState is restored, so no second load runs unless none was saved.
-        if (savedInstanceState == null || savedInstanceState.getSerializable("twitter_item") == null) {
+        if (savedInstanceState == null || savedInstanceState.getSerializable(AppConstants.EXTRA_TWITTER_ITEM_STRING) == null) {
             startLoadingTask();
         } else {
-            mTwitterProfile = (TwitterProfile) savedInstanceState.getSerializable("twitter_item");
+            mTwitterProfile = (TwitterProfile) savedInstanceState.getSerializable(AppConstants.EXTRA_TWITTER_ITEM_STRING);
             populateData();
         }
     }
@@ -72,7 +73,7 @@ public class TwitterProfileActivity extends Activity {
         super.onSaveInstanceState(outState);
         // The key must match the one read in onCreate. A null profile is saved as null, and the
         // recreated screen loads it again.
-        outState.putSerializable("twitter_item", mTwitterProfile);
+        outState.putSerializable(AppConstants.EXTRA_TWITTER_ITEM_STRING, mTwitterProfile);
     }
 
     private void initViews() {

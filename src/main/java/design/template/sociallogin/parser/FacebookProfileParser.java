@@ -54,9 +54,8 @@ public class FacebookProfileParser {
             // Read details from the profile
             URL userUrl = new URL(String.format(AppConstants.FACEBOOK_USER_INFO_URL, FacebookPreferences.getAccessToken(mContext)));
             URLConnection usrCon = userUrl.openConnection();
-            // 20000 ms is a 20 s connect timeout, and the same for each read.
-            usrCon.setConnectTimeout(20000);
-            usrCon.setReadTimeout(20000);
+            usrCon.setConnectTimeout(AppConstants.CONNECTION_TIMEOUT);
+            usrCon.setReadTimeout(AppConstants.CONNECTION_TIMEOUT);
             InputStream inStream = usrCon.getInputStream();
             String profileDataResult = AppUtils.readStream(inStream);
             profile = parseResponse(profileDataResult);
@@ -64,8 +63,8 @@ public class FacebookProfileParser {
             // Read details from the cover photo
             URL coverPhotoUrl = new URL(String.format(AppConstants.COVER_PHOTO_URL, profile.getUserId(), FacebookPreferences.getAccessToken(mContext)));
             usrCon = coverPhotoUrl.openConnection();
-            usrCon.setConnectTimeout(20000);
-            usrCon.setReadTimeout(20000);
+            usrCon.setConnectTimeout(AppConstants.CONNECTION_TIMEOUT);
+            usrCon.setReadTimeout(AppConstants.CONNECTION_TIMEOUT);
             inStream = usrCon.getInputStream();
             String result = AppUtils.readStream(inStream);
             String coverPictureUrl = parseCoverPhotoUrl(result);
